@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** The app's jobs, each started from the manifest's launcher entry as the app joins its screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +172,7 @@ public class AppTest {
         String[] streams = context.getResources().getStringArray(R.array.stream_array);
         VideoView video = (VideoView) player.findViewById(R.id.videoView);
         assertEquals(streams[2], shadowOf(video).getVideoURIString());
-        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
 
     @Test
