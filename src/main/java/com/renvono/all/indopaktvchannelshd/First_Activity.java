@@ -102,10 +102,9 @@ public class First_Activity extends Activity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // Starts an interstitial load and then lets super.onBackPressed() finish this activity;
-        // the ad is shown only if that load completes afterwards.
+        // Starts an interstitial load; this activity finishes only once that load has been shown
+        // or has failed, so the ad never shows from a finished activity.
         InitAdmobInterstitial();
-        super.onBackPressed();
     }
 
     /**
@@ -118,13 +117,19 @@ public class First_Activity extends Activity implements View.OnClickListener {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
         interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 
-        // Show the interstitial as soon as it has loaded.
+        // Show the interstitial as soon as it has loaded, then close the home screen.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.renvono.all.indopaktvchannelshd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,7 @@ public class AppTest {
         Activity home = startApp();
 
         home.onBackPressed();
+        assertFalse(home.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(home.isFinishing());
