@@ -27,9 +27,9 @@ public class Custom_Adapter extends ArrayAdapter<Row_Item> {
 
         Row_Item item = getItem(position);
 
-        ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
-        TextView title = (TextView) convertView.findViewById(R.id.title);
-        TextView time = (TextView) convertView.findViewById(R.id.time);
+        ImageView icon = convertView.findViewById(R.id.icon);
+        TextView title = convertView.findViewById(R.id.title);
+        TextView time = convertView.findViewById(R.id.time);
 
         icon.setImageResource(item.getImageId());
         title.setText(item.getTitle());

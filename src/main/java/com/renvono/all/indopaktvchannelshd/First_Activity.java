@@ -34,7 +34,7 @@ public class First_Activity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_activity);
 
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -48,10 +48,10 @@ public class First_Activity extends Activity implements View.OnClickListener {
             }
         });
 
-        videos = (Button) findViewById(R.id.videos);
-        share=(Button) findViewById(R.id.share_btn);
-        more= (Button) findViewById(R.id.more_btn);
-        rate=(Button) findViewById(R.id.rate_btn);
+        videos = findViewById(R.id.videos);
+        share=findViewById(R.id.share_btn);
+        more= findViewById(R.id.more_btn);
+        rate=findViewById(R.id.rate_btn);
 
         videos.setOnClickListener(this);
         share.setOnClickListener(this);

@@ -27,7 +27,7 @@ public class LastActivity extends Activity {
         InitAdmobInterstitial();
 
         // Look up the AdView as a resource and load a request.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

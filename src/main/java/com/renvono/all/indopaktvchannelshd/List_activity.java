@@ -85,7 +85,7 @@ public class List_activity extends Activity {
         InitAdmobInterstitial();
 
         // Look up the AdView as a resource and load a request.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -101,10 +101,10 @@ public class List_activity extends Activity {
 
        cd = new ConnectionDetector(getApplicationContext());
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
-        textView = (TextView) findViewById(R.id.tv2);
+        textView = findViewById(R.id.tv2);
 
         Resources res = getResources();
         // The arrays are paired by index: row i uses myarray[i], imgid[i] and time_array[i].

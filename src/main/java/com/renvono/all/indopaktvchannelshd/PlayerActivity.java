@@ -20,7 +20,7 @@ public class PlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player_activity);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         // stream_array is paired by index with catagories_array_list.
         String[] streams = getResources().getStringArray(R.array.stream_array);
