@@ -77,22 +77,22 @@ public class First_Activity extends Activity implements View.OnClickListener {
 
             case R.id.share_btn:
 
-                Intent share = new Intent(First_Activity.this, List_activity.class);
-                startActivity(share);
+                Intent shareIntent = new Intent(First_Activity.this, List_activity.class);
+                startActivity(shareIntent);
                 value = 1;
                 break;
 
             case R.id.more_btn:
 
-                Intent more = new Intent(First_Activity.this, List_activity.class);
-                startActivity(more);
+                Intent moreIntent = new Intent(First_Activity.this, List_activity.class);
+                startActivity(moreIntent);
                 value = 1;
                 break;
 
             case R.id.rate_btn:
 
-                Intent rate = new Intent(First_Activity.this, List_activity.class);
-                startActivity(rate);
+                Intent rateIntent = new Intent(First_Activity.this, List_activity.class);
+                startActivity(rateIntent);
                 value = 1;
                 break;
 
