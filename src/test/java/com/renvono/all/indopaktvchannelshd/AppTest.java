@@ -118,13 +118,13 @@ public class AppTest {
 
         String[] names = context.getResources().getStringArray(R.array.catagories_array_list);
         String[] times = context.getResources().getStringArray(R.array.time_array);
-        ListView listView = (ListView) list.findViewById(R.id.listView);
+        ListView listView = list.findViewById(R.id.listView);
         assertEquals(names.length, listView.getAdapter().getCount());
         for (int i = 0; i < names.length; i++) {
             View row = listView.getAdapter().getView(i, null, listView);
             assertEquals(names[i], text(row, R.id.title));
             assertEquals(times[i], text(row, R.id.time));
-            ImageView icon = (ImageView) row.findViewById(R.id.icon);
+            ImageView icon = row.findViewById(R.id.icon);
             assertEquals(R.drawable.gggg, shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertTrue(bannerShown(list));
@@ -172,7 +172,7 @@ public class AppTest {
         Activity player = next(list);
 
         String[] streams = context.getResources().getStringArray(R.array.stream_array);
-        VideoView video = (VideoView) player.findViewById(R.id.videoView);
+        VideoView video = player.findViewById(R.id.videoView);
         assertEquals(streams[2], shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
