@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The app's jobs, each started from the manifest's launcher entry as the app joins its screens. */
+/** Each test starts from the manifest's launcher entry and moves on as the app joins its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
